@@ -29,7 +29,7 @@ public class ChangeLogMojo extends AbstractMojo implements VCSLogParser {
 
 	@Override
 	public NavigableSet<String> getNewMessages(Log log, String basePath) throws Exception {
-		CommandExecutor executor = s -> Runtime.getRuntime().exec(s, null, new File(basePath)).getInputStream();
+		CommandExecutor executor = command -> Runtime.getRuntime().exec(command, null, new File(basePath)).getInputStream();
 		String vcsLog = new String(executor.exec("git log --format=%s").readAllBytes());
 		var old = Files.readAllLines(changeLog.toPath());
 		MessageProcessor processor = messages -> {

@@ -12,6 +12,6 @@ public interface CommandExecutor {
 	 * Output of the executed command is returned as a stream; launch failures surface as
 	 * IOException.
 	 */
-	public InputStream exec(String s) throws IOException;
+	public InputStream exec(String command) throws IOException;
 
 }
